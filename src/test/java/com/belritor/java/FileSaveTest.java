@@ -9,22 +9,22 @@ import org.junit.Test;
 
 public class FileSaveTest {
 
+	static final File FILE = new File("java/ServerResponse.txt");
+
 	static String saved(String json) throws Exception {
 		new FileSave(json);
-		return new String(Files.readAllBytes(new File("java/ServerResponse.txt").toPath()), "UTF-8");
+		return new String(Files.readAllBytes(FILE.toPath()), "UTF-8");
 	}
 
 	@Test
 	public void recordsIdAndNameInNewDirectory() throws Exception {
-		File file = new File("java/ServerResponse.txt");
-		file.delete();
+		FILE.delete();
 		new File("java").delete();
 		assertEquals("7=Kim", saved("{\"err\":0,\"ret\":{\"id\":\"7\",\"name\":\"Kim\"}}"));
 	}
 
 	@Test
 	public void replacesEarlierResponse() throws Exception {
-		saved("{\"err\":0,\"ret\":{\"id\":\"7\",\"name\":\"Kim\"}}");
 		assertEquals("8=null", saved("{\"err\":0,\"ret\":{\"id\":\"8\",\"name\":\"\"}}"));
 		assertEquals("3", saved("{\"err\":3,\"ret\":{\"id\":\"7\",\"name\":\"Kim\"}}"));
 	}
