@@ -33,6 +33,7 @@ public class FileSave {
 					
 				} catch (ParseException e1) {
 					e1.printStackTrace();
+					return;
 				}
 				PrintWriter writer = null;
 				try {
