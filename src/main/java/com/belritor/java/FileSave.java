@@ -15,13 +15,13 @@ public class FileSave {
 	/**
 	 * Expects JSON with an integer "err" and a "ret" object holding "id" and "name".
 	 */
-	public FileSave(String getXml){
+	public FileSave(String json){
 		
 		//파일로 기록하기
 			
 			JSONParser jsonParser = new JSONParser();
 				try {
-					JSONObject jsonObject = (JSONObject)jsonParser.parse(getXml);
+					JSONObject jsonObject = (JSONObject)jsonParser.parse(json);
 					//JSAON파싱 성공
 					String temp = jsonObject.get("err").toString();
 					this.err = Integer.valueOf(temp);
