@@ -27,9 +27,9 @@ public class FileSave {
 					this.err = Integer.valueOf(temp);
 					
 					//서버에서 받은 데이터
-					JSONObject jsonObject2 = (JSONObject)jsonObject.get("ret");
-					this.id = jsonObject2.get("id").toString();
-					this.name = jsonObject2.get("name").toString();
+					JSONObject ret = (JSONObject)jsonObject.get("ret");
+					this.id = ret.get("id").toString();
+					this.name = ret.get("name").toString();
 					
 				} catch (ParseException e1) {
 					e1.printStackTrace();
